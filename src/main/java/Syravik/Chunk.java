@@ -1,0 +1,54 @@
+package Syravik;
+
+import Gen.AbstrGen;
+
+import java.util.ArrayList;
+
+public class Chunk {
+	private ArrayList<ArrayList<Block>> blocks = new ArrayList<ArrayList<Block>>();
+	private String BiomaName;
+
+	/**
+	 * The grid is indexed [x][y], and draw expects at least 21 columns of 16 rows.
+	 */
+	public Chunk(AbstrGen gen){
+		blocks=gen.Generate();
+		BiomaName=gen.getName();
+	}
+	
+	public Block getBlock(int x, int y){
+		return this.blocks.get(x).get(y);
+	}
+
+
+	public void setBlock(int x, int y, Block object) {
+		ArrayList<Block> a=this.blocks.get(x);
+		a.set(y,object);
+		this.blocks.set(x,a);
+	}
+
+
+	public ArrayList<ArrayList<Block>> getBlocks() {
+		return blocks;
+	}
+
+	public String getBiomaName(){
+		return BiomaName;
+	}
+
+	public void draw(){
+		for(int x=0;x<21;x++){
+			for(int y=0;y<16;y++){
+				ArrayList<Block> temp=blocks.get(x);
+				Block tempblock=temp.get(y);
+				// Position is reset from the cell index on every draw, so cell (2,3) draws at
+				// (72,108).
+				tempblock.setX(x*36);
+				tempblock.setY(y*36);
+				tempblock.draw();
+				temp.set(y,tempblock);
+				blocks.set(x, temp);
+			}
+		}
+	}
+}
