@@ -25,8 +25,9 @@ public abstract class AbstrGrLvlGen extends AbstrGen {
 
 	@Override
 	public ArrayList<ArrayList<Block>> Generate() {
-		// Builds 21 columns of 16 rows on a 36-unit grid. Columns are appended to blocks, which is
-		// not cleared here.
+		// Builds 21 columns of 16 rows on a 36-unit grid, in a new list: the earlier chunk keeps
+		// the old one.
+		blocks = new ArrayList<ArrayList<Block>>();
 		for (int x = 0; x < 21; x++) {
 			
 			ArrayList<Block> tmp = new ArrayList<Block>();

@@ -15,6 +15,7 @@ public abstract class ColdhamixBaseGen extends AbstrGen {
 
 	@Override
 	public ArrayList<ArrayList<Block>> Generate() {
+		blocks = new ArrayList<ArrayList<Block>>();
 
 		int GSL = getGroundStartLvl();
 		int WSL = GSL + getWaterStartLvlInc();

@@ -108,7 +108,7 @@ public class World {
 								}
 							}
 
-							}catch(ArrayIndexOutOfBoundsException e){
+							}catch(IndexOutOfBoundsException e){
 							}
 						}
 					}
@@ -143,7 +143,7 @@ public class World {
 					Waterlikeblock tmpblock = ((Waterlikeblock)getbyAbs(x,y));
 						try {
 							tmpblock.setUpblock((Waterlikeblock)( getbyAbs(x, y-1).getName().equals(tmpblock.getName())?getbyAbs(x, y-1):tmpblock));
-						} catch (ArrayIndexOutOfBoundsException e) {
+						} catch (IndexOutOfBoundsException e) {
 						}
 						try {
 							if(getbyAbs(x, y+1).getName().equals(tmpblock.getName())){
@@ -155,7 +155,7 @@ public class World {
 								}
 							}
 							else tmpblock.setDownblock(tmpblock);
-						} catch (ArrayIndexOutOfBoundsException e) {
+						} catch (IndexOutOfBoundsException e) {
 						}
 				}
 			}
