@@ -18,16 +18,16 @@ public class Skin {
 	 * If loading fails, texture and name stay null.
 	 */
 	public Skin(String subfolders, String texturename){
-		try {
-			this.texture = TextureLoader.getTexture("PNG",new FileInputStream(new File("res/"+subfolders+texturename+".png")));
+		try (FileInputStream in = new FileInputStream(new File("res/"+subfolders+texturename+".png"))) {
+			this.texture = TextureLoader.getTexture("PNG",in);
 			this.name=texturename;
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
 	}
 	public Skin(String subfolders, String texturename, String name){
-		try {
-			this.texture = TextureLoader.getTexture("PNG",new FileInputStream(new File("res/"+subfolders+texturename+".png")));
+		try (FileInputStream in = new FileInputStream(new File("res/"+subfolders+texturename+".png"))) {
+			this.texture = TextureLoader.getTexture("PNG",in);
 			this.name=name;
 		} catch (IOException e) {
 			e.printStackTrace();

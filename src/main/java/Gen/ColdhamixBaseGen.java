@@ -59,7 +59,7 @@ public abstract class ColdhamixBaseGen extends AbstrGen {
 				tmp.add(new SolidBlock(x * 36, y * 36, Constants.skins[0], "voidness"));
 			}
 
-			for (int y = GSL; y < SSL; y++) {
+			for (int y = GSL; y < SSL && y < 16; y++) {
 				tmp.add(new SolidBlock(x * 36, y * 36, GROUND, GROUND.getName()));
 			}
 

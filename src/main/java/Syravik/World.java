@@ -48,14 +48,17 @@ public class World {
 	}
 	
 	private void check(int xmin, int ymin) {
-		// Widens the range by one view on each side and regenerates chunk (1,0), replacing any
-		// chunk stored there.
+		// Widens the range by one view on each side and creates each chunk in it that is still
+		// missing, keeping those already there.
 		if((xmin >= 0?maxblock[0]<xmin+21:minblock[0]>xmin-21) ||(ymin >= 0?maxblock[1]<ymin+16:minblock[1]>ymin-16)){
 			maxblock[0]=Math.max(maxblock[0], xmin+21);
 			maxblock[1]=Math.max(maxblock[1], ymin+16);
 			minblock[0]=Math.min(minblock[0], xmin-21);
 			minblock[1]=Math.min(minblock[1], ymin-16);
-			create(1,0,Constants.TESTGEN);
+			for(int x=minblock[0]/21;x<=maxblock[0]/21;x++)
+				for(int y=minblock[1]/16;y<=maxblock[1]/16;y++)
+					if(chunks.get(x) == null || chunks.get(x).get(y) == null)
+						create(x,y,Constants.TESTGEN);
 		}
 		
 	}
@@ -93,7 +96,7 @@ public class World {
 							// cell into voidness.
 							if(((x2==0 || y2==0)) && tmpblock.getName().equals("water") && nblockname.equals("lava")){
 								if(tmpblock.getT()<=100){
-									setbyAbs(xmin,ymin, xmin+x+x2, ymin+y+y2, new SolidBlock(x+x2,y+y2,Constants.skins[10], "superstone", 100));
+									setbyAbs(xmin,ymin, x+x2, y+y2, new SolidBlock(x+x2,y+y2,Constants.skins[10], "superstone", 100));
 									tmpblock.setT(tmpblock.getT()+100);
 									try {
 										// If the result is 0 or less, setLvl throws and the level
@@ -104,7 +107,7 @@ public class World {
 									}
 								}
 								else{
-									setbyAbs(xmin,ymin, xmin+x, ymin+y, new SolidBlock(x,y,Constants.skins[0], "voidness", tmpblock.getT()));
+									setbyAbs(xmin,ymin, x, y, new SolidBlock(x,y,Constants.skins[0], "voidness", tmpblock.getT()));
 								}
 							}
 
@@ -120,10 +123,9 @@ public class World {
 			iter=entry.getValue().iterator();
 			while(iter.hasNext()){
 				Integer[] next=iter.next();
-				// Returns from the whole method, so the remaining spreads and the link pass are
-				// skipped this call.
+				// A target that would get no level is skipped.
 				if(entry.getKey().getLvl()-next[2]<=0)
-					return;
+					continue;
 				// Each target gets its own clone so levels stay independent. From 36, a side
 				// spread gives 26 and a spread below gives 36.
 				Waterlikeblock b=(Waterlikeblock)entry.getKey().clone();
@@ -165,14 +167,14 @@ public class World {
 	private Block getbyAbs(int x, int y){
 		// Integer division already truncates, so floor and ceil change nothing. For example, x=45
 		// gives chunk 2, cell 3.
-		return this.chunks.get((int)(Boot.getXmin()>=0?Math.floor(x/21):Math.ceil(x/21))).get((int)(Boot.getYmin()>=0?Math.floor(y/21):Math.ceil(y/21))).getBlock(x%21,y%16);
+		return this.chunks.get((int)(Boot.getXmin()>=0?Math.floor(x/21):Math.ceil(x/21))).get((int)(Boot.getYmin()>=0?Math.floor(y/16):Math.ceil(y/16))).getBlock(x%21,y%16);
 	}
 
 	private void setbyAbs(int xmin, int ymin, int x, int y, Block object){
 		HashMap<Integer, Chunk> tmp1=this.chunks.get((int)(xmin>=0?Math.floor(x/21):Math.ceil(x/21)));
-		Chunk tmp2=tmp1.get((int)(ymin>=0?Math.floor(y/21):Math.ceil(y/21)));
+		Chunk tmp2=tmp1.get((int)(ymin>=0?Math.floor(y/16):Math.ceil(y/16)));
 		tmp2.setBlock(x%21,y%16,object);
-		tmp1.put((int)(ymin>=0?Math.floor(y/21):Math.ceil(y/21)),tmp2);
+		tmp1.put((int)(ymin>=0?Math.floor(y/16):Math.ceil(y/16)),tmp2);
 		this.chunks.put((int)(xmin>=0?Math.floor(x/21):Math.ceil(x/21)),tmp1);
 	}
 	

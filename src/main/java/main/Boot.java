@@ -137,8 +137,8 @@ public class Boot {
 		GL11.glEnable(GL11.GL_BLEND);
 		GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 
-		try {
-			bg =  TextureLoader.getTexture("PNG", new FileInputStream(new File("res/bg.png")));
+		try (FileInputStream in = new FileInputStream(new File("res/bg.png"))) {
+			bg =  TextureLoader.getTexture("PNG", in);
 		} catch (IOException e) {
 			e.printStackTrace();
 		}

@@ -26,8 +26,7 @@ public class TerrainTest {
 			for (Chunk chunk : new Chunk[] { first, second }) {
 				assertEquals(gen.getName(), 21, chunk.getBlocks().size());
 				for (ArrayList<Block> column : chunk.getBlocks()) {
-					// coldhamix ground may run on below row 15, out of view
-					assertTrue(gen.getName(), column.size() >= 16);
+					assertEquals(gen.getName(), 16, column.size());
 					assertTrue(gen.getName(), TestBlockName.isvoid(column.get(0).getName()));
 				}
 			}

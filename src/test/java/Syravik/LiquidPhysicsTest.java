@@ -7,6 +7,7 @@ import Gen.AbstrGen;
 import SYSTEM.Constants;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import main.TestDisplay;
 
@@ -16,32 +17,35 @@ import org.junit.Test;
 public class LiquidPhysicsTest {
 
 	/**
-	 * Voidness in rows 0..7 and stone below; the test puts its liquids in by hand.
+	 * Chunks (0,0) and (1,0): voidness in rows 0..7 and stone below; the test puts its liquids in
+	 * by hand.
 	 */
-	private ArrayList<ArrayList<Block>> grid = new ArrayList<ArrayList<Block>>();
+	private ArrayList<ArrayList<Block>> grid = new ArrayList<ArrayList<Block>>(), right = new ArrayList<ArrayList<Block>>();
 
 	private World world;
 
 	@Before
 	public void layOut() throws Exception {
 		TestDisplay.open();
-		for (int x = 0; x < 21; x++) {
-			ArrayList<Block> column = new ArrayList<Block>();
-			for (int y = 0; y < 16; y++)
-				column.add(y < 8 ? new SolidBlock(Constants.skins[Constants.AIR], "voidness")
-						: new SolidBlock(Constants.skins[Constants.STONE], "stone"));
-			grid.add(column);
-		}
 		world = new World();
-		world.create(0, 0, new AbstrGen() {
-			public ArrayList<ArrayList<Block>> Generate() {
-				return grid;
+		for (final ArrayList<ArrayList<Block>> blocks : Arrays.asList(grid, right)) {
+			for (int x = 0; x < 21; x++) {
+				ArrayList<Block> column = new ArrayList<Block>();
+				for (int y = 0; y < 16; y++)
+					column.add(y < 8 ? new SolidBlock(Constants.skins[Constants.AIR], "voidness")
+							: new SolidBlock(Constants.skins[Constants.STONE], "stone"));
+				blocks.add(column);
 			}
+			world.create(blocks == grid ? 0 : 1, 0, new AbstrGen() {
+				public ArrayList<ArrayList<Block>> Generate() {
+					return blocks;
+				}
 
-			public String getName() {
-				return "layout";
-			}
-		});
+				public String getName() {
+					return "layout";
+				}
+			});
+		}
 	}
 
 	private void put(int x, int y, Block block) {
@@ -70,6 +74,40 @@ public class LiquidPhysicsTest {
 		assertEquals("superstone", grid.get(11).get(9).getName());
 		assertEquals(100, grid.get(11).get(9).getT());
 		assertEquals(21, lvl(10, 9));
+	}
+
+	@Test
+	public void waterLeavesTheViewIntoTheChunksAround() {
+		put(20, 7, new WaterlikeBlock(Constants.skins[Constants.WATER], "water"));
+		put(3, 15, new WaterlikeBlock(Constants.skins[Constants.WATER], "water"));
+
+		world.waterfiziks(0, 0);
+
+		assertEquals(26, ((Waterlikeblock) right.get(0).get(7)).getLvl());
+		assertEquals("voidness", grid.get(3).get(0).getName());
+	}
+
+	@Test
+	public void shallowWaterStopsOnlyItsOwnSpread() throws Exception {
+		put(5, 7, new WaterlikeBlock(Constants.skins[Constants.WATER], "water", 6));
+		put(10, 9, new WaterlikeBlock(Constants.skins[Constants.WATER], "water"));
+		put(10, 10, new WaterlikeBlock(Constants.skins[Constants.WATER], "water", 20));
+
+		world.waterfiziks(0, 0);
+
+		assertEquals("voidness", grid.get(4).get(7).getName());
+		assertEquals(36, lvl(10, 10));
+	}
+
+	@Test
+	public void anOffsetViewMakesSuperstoneWhereTheLavaIs() {
+		put(10, 9, new WaterlikeBlock(Constants.skins[Constants.WATER], "water"));
+		put(11, 9, Constants.anims[Constants.LAVA]);
+
+		world.waterfiziks(1, 0);
+
+		assertEquals("superstone", grid.get(11).get(9).getName());
+		assertEquals("stone", grid.get(12).get(9).getName());
 	}
 
 	@Test
