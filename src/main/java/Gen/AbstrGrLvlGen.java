@@ -45,7 +45,7 @@ public abstract class AbstrGrLvlGen extends AbstrGen {
 			int airlvl = mntendlvl - mountainHeight;
 			
 			for (int y = 0; y < airlvl; y++) {
-				tmp.add(new SolidBlock(x * 36, y * 36, Constants.skins[0], "voidness"));
+				tmp.add(new SolidBlock(x * 36, y * 36, Constants.skins[Constants.AIR], "voidness"));
 			}
 			for (int y = airlvl; y < mntendlvl; y++) {
 				tmp.add(new SolidBlock(x * 36, y * 36, MOUNTAIN, MOUNTAIN.getName()));
@@ -90,10 +90,10 @@ public abstract class AbstrGrLvlGen extends AbstrGen {
 				} else {
 					if (chance <= lc) {
 						if (chance <= wc) {
-							tmp.add(new WaterlikeBlock(x * 36, y * 36, Constants.skins[6], "water"));
+							tmp.add(new WaterlikeBlock(x * 36, y * 36, Constants.skins[Constants.WATER], "water"));
 						} else if (chance > wc && chance <= lc) {
 							// Adds the shared Constants.anims[1] object itself, not a new block.
-							tmp.add(Constants.anims[1]);
+							tmp.add(Constants.anims[Constants.LAVA]);
 						}
 					} else {
 						tmp.add(new SolidBlock(x * 36, y * 36, WDIRT, WDIRT.getName()));

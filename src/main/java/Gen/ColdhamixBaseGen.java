@@ -56,7 +56,7 @@ public abstract class ColdhamixBaseGen extends AbstrGen {
 			}
 
 			for (int y = 0; y < GSL; y++) {
-				tmp.add(new SolidBlock(x * 36, y * 36, Constants.skins[0], "voidness"));
+				tmp.add(new SolidBlock(x * 36, y * 36, Constants.skins[Constants.AIR], "voidness"));
 			}
 
 			for (int y = GSL; y < SSL && y < 16; y++) {
@@ -90,7 +90,7 @@ public abstract class ColdhamixBaseGen extends AbstrGen {
 			if (x > NWleft && x < NWright) {
 				// Row 15 never becomes liquid.
 				for (int y = WSL; y < WSL + getWaterDepth() && y < 15; y++) {
-					tmp.set(y, new WaterlikeBlock(x * 36, y * 36, Constants.skins[6], "water"));
+					tmp.set(y, new WaterlikeBlock(x * 36, y * 36, Constants.skins[Constants.WATER], "water"));
 				}
 			}
 
@@ -106,7 +106,7 @@ public abstract class ColdhamixBaseGen extends AbstrGen {
 			// Lava is written after water, so it replaces water where both fall.
 			if (x > NLleft && x < NLright) {
 				for (int y = LSL; y < LSL + getLavaDepth() && y < 15; y++) {
-					tmp.set(y, Constants.anims[1]);
+					tmp.set(y, Constants.anims[Constants.LAVA]);
 				}
 			}
 			blocks.add(tmp);

@@ -29,27 +29,27 @@ public class SandlandGen extends AbstrGrLvlGen {
 
 	@Override
 	protected Skin getSkinMount() {
-		return Constants.skins[5];
+		return Constants.skins[Constants.STONEWALL];
 	}
 
 	@Override
 	protected Skin getSkinWDirt() {
-		return Constants.skins[11];
+		return Constants.skins[Constants.SAND];
 	}
 
 	@Override
 	protected Skin getSkinSDirt() {
-		return Constants.skins[11];
+		return Constants.skins[Constants.SAND];
 	}
 
 	@Override
 	protected Skin getSkinStone() {
-		return Constants.skins[12];
+		return Constants.skins[Constants.PRESS_SAND];
 	}
 
 	@Override
 	protected Skin getSkinXStone() {
-		return Constants.skins[17];
+		return Constants.skins[Constants.SAND_STONE];
 	}
 
 	@Override

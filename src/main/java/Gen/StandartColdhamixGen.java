@@ -34,22 +34,22 @@ public class StandartColdhamixGen extends ColdhamixBaseGen {
 
 	@Override
 	protected Skin getGroundSkin() {
-		return Constants.skins[1];
+		return Constants.skins[Constants.DIRT];
 	}
 
 	@Override
 	protected Skin getUGroundSkin() {
-		return Constants.skins[9];
+		return Constants.skins[Constants.MNTDIRT];
 	}
 
 	@Override
 	protected Skin getStoneSkin() {
-		return Constants.skins[3];
+		return Constants.skins[Constants.STONE];
 	}
 
 	@Override
 	protected Skin getXStoneSkin() {
-		return Constants.skins[8];
+		return Constants.skins[Constants.EXSTONE];
 	}
 
 	@Override

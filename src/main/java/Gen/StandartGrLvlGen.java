@@ -28,27 +28,27 @@ public class StandartGrLvlGen extends AbstrGrLvlGen {
 		}
 
 	protected Skin getSkinMount() {
-		return Constants.skins[1];
+		return Constants.skins[Constants.DIRT];
 	}
 
 	@Override
 	protected Skin getSkinWDirt() {
-		return Constants.skins[1];
+		return Constants.skins[Constants.DIRT];
 	}
 
 	@Override
 	protected Skin getSkinSDirt() {
-		return Constants.skins[1];
+		return Constants.skins[Constants.DIRT];
 	}
 
 	@Override
 	protected Skin getSkinStone() {
-		return Constants.skins[3];
+		return Constants.skins[Constants.STONE];
 	}
 
 	@Override
 	protected Skin getSkinXStone() {
-		return Constants.skins[8];
+		return Constants.skins[Constants.EXSTONE];
 	}
 
 	@Override

@@ -73,6 +73,6 @@ public final class Constants {
 	//Changable:
 	
 	//specialy for generating. It may be replaced
-	public static final AbstrGen TESTGEN = gens[2];
+	public static final AbstrGen TESTGEN = gens[ColdhamixBiom];
 
 }

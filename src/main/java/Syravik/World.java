@@ -96,7 +96,7 @@ public class World {
 							// cell into voidness.
 							if(((x2==0 || y2==0)) && tmpblock.getName().equals("water") && nblockname.equals("lava")){
 								if(tmpblock.getT()<=100){
-									setbyAbs(xmin,ymin, x+x2, y+y2, new SolidBlock(x+x2,y+y2,Constants.skins[10], "superstone", 100));
+									setbyAbs(xmin,ymin, x+x2, y+y2, new SolidBlock(x+x2,y+y2,Constants.skins[Constants.SUPERSTONE], "superstone", 100));
 									tmpblock.setT(tmpblock.getT()+100);
 									try {
 										// If the result is 0 or less, setLvl throws and the level
@@ -107,7 +107,7 @@ public class World {
 									}
 								}
 								else{
-									setbyAbs(xmin,ymin, x, y, new SolidBlock(x,y,Constants.skins[0], "voidness", tmpblock.getT()));
+									setbyAbs(xmin,ymin, x, y, new SolidBlock(x,y,Constants.skins[Constants.AIR], "voidness", tmpblock.getT()));
 								}
 							}
 
