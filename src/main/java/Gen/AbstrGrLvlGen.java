@@ -28,7 +28,7 @@ public abstract class AbstrGrLvlGen extends AbstrGen {
 		// Builds 21 columns of 16 rows on a 36-unit grid, in a new list: the earlier chunk keeps
 		// the old one.
 		blocks = new ArrayList<ArrayList<Block>>();
-		for (int x = 0; x < 21; x++) {
+		for (int x = 0; x < Constants.BLOCKS_WIDTH; x++) {
 			
 			ArrayList<Block> tmp = new ArrayList<Block>();
 			
@@ -39,16 +39,16 @@ public abstract class AbstrGrLvlGen extends AbstrGen {
 
 			// Bands from the bottom up are stone, stonized ground, liquid ground, mountain, then
 			// air. wtrzGendlvl is always 11, since 16 - stoneHeight - (5 - stoneHeight) = 11.
-			int stnzGendlvl = 16 - stoneHeight;
+			int stnzGendlvl = Constants.BLOCKS_HEIGHT - stoneHeight;
 			int wtrzGendlvl = stnzGendlvl - stonizedGroundHeight;
 			int mntendlvl = wtrzGendlvl - waterizedGroundHeight;
 			int airlvl = mntendlvl - mountainHeight;
 			
 			for (int y = 0; y < airlvl; y++) {
-				tmp.add(new SolidBlock(x * 36, y * 36, Constants.skins[Constants.AIR], "voidness"));
+				tmp.add(new SolidBlock(x * Constants.BLOCK_SIZE, y * Constants.BLOCK_SIZE, Constants.skins[Constants.AIR], "voidness"));
 			}
 			for (int y = airlvl; y < mntendlvl; y++) {
-				tmp.add(new SolidBlock(x * 36, y * 36, MOUNTAIN, MOUNTAIN.getName()));
+				tmp.add(new SolidBlock(x * Constants.BLOCK_SIZE, y * Constants.BLOCK_SIZE, MOUNTAIN, MOUNTAIN.getName()));
 			}
 			for (int y = mntendlvl; y < wtrzGendlvl; y++) {
 				int chance = Constants.rndGen.nextInt(100);
@@ -90,13 +90,13 @@ public abstract class AbstrGrLvlGen extends AbstrGen {
 				} else {
 					if (chance <= lc) {
 						if (chance <= wc) {
-							tmp.add(new WaterlikeBlock(x * 36, y * 36, Constants.skins[Constants.WATER], "water"));
+							tmp.add(new WaterlikeBlock(x * Constants.BLOCK_SIZE, y * Constants.BLOCK_SIZE, Constants.skins[Constants.WATER], "water"));
 						} else if (chance > wc && chance <= lc) {
 							// Adds the shared Constants.anims[1] object itself, not a new block.
 							tmp.add(Constants.anims[Constants.LAVA]);
 						}
 					} else {
-						tmp.add(new SolidBlock(x * 36, y * 36, WDIRT, WDIRT.getName()));
+						tmp.add(new SolidBlock(x * Constants.BLOCK_SIZE, y * Constants.BLOCK_SIZE, WDIRT, WDIRT.getName()));
 					}
 				}
 			}
@@ -112,16 +112,16 @@ public abstract class AbstrGrLvlGen extends AbstrGen {
 							&&
 							Constants.rndGen.nextBoolean()
 							) {
-						tmp.add(new SolidBlock(x * 36, y * 36, XSTONE, XSTONE.getName()));
+						tmp.add(new SolidBlock(x * Constants.BLOCK_SIZE, y * Constants.BLOCK_SIZE, XSTONE, XSTONE.getName()));
 					} else {
-						tmp.add(new SolidBlock(x * 36, y * 36, NSTONE, NSTONE.getName()));
+						tmp.add(new SolidBlock(x * Constants.BLOCK_SIZE, y * Constants.BLOCK_SIZE, NSTONE, NSTONE.getName()));
 					}
 				} else {
-					tmp.add(new SolidBlock(x * 36, y * 36, SDIRT, SDIRT.getName()));
+					tmp.add(new SolidBlock(x * Constants.BLOCK_SIZE, y * Constants.BLOCK_SIZE, SDIRT, SDIRT.getName()));
 				}
 			}
 			// Four coin flips, so XSTONE comes with chance 1/16.
-			for (int y = stnzGendlvl; y < 16; y++) {
+			for (int y = stnzGendlvl; y < Constants.BLOCKS_HEIGHT; y++) {
 				if (
 					Constants.rndGen.nextBoolean() 
 					&& 
@@ -131,9 +131,9 @@ public abstract class AbstrGrLvlGen extends AbstrGen {
 					&& 
 					Constants.rndGen.nextBoolean()
 					) {
-					tmp.add(new SolidBlock(x * 36, y * 36, XSTONE, XSTONE.getName()));
+					tmp.add(new SolidBlock(x * Constants.BLOCK_SIZE, y * Constants.BLOCK_SIZE, XSTONE, XSTONE.getName()));
 				} else {
-					tmp.add(new SolidBlock(x * 36, y * 36, NSTONE, NSTONE.getName()));
+					tmp.add(new SolidBlock(x * Constants.BLOCK_SIZE, y * Constants.BLOCK_SIZE, NSTONE, NSTONE.getName()));
 				}
 			}
 			blocks.add(tmp);

@@ -29,15 +29,15 @@ public abstract class ColdhamixBaseGen extends AbstrGen {
 
 		// Water covers columns NWleft+1 .. NWright-1, since NWright = WaterLength + NWleft. With
 		// length 14, NWleft is 0, 2 or 4; 2 gives columns 3..15.
-		int NWleft = ((21 - WaterLength) / 3) *  Constants.rndGen.nextInt(3);
-		int NWright = 21 - (21 - WaterLength - NWleft);
+		int NWleft = ((Constants.BLOCKS_WIDTH - WaterLength) / 3) *  Constants.rndGen.nextInt(3);
+		int NWright = Constants.BLOCKS_WIDTH - (Constants.BLOCKS_WIDTH - WaterLength - NWleft);
 		
 		int LavaLength = getLavaLength();
 		
-		int NLleft = ((21 - LavaLength) / 3) * Constants.rndGen.nextInt(3);
-		int NLright = 21 - (21 - LavaLength - NLleft);
+		int NLleft = ((Constants.BLOCKS_WIDTH - LavaLength) / 3) * Constants.rndGen.nextInt(3);
+		int NLright = Constants.BLOCKS_WIDTH - (Constants.BLOCKS_WIDTH - LavaLength - NLleft);
 
-		for (int x = 0; x < 21; x++) {
+		for (int x = 0; x < Constants.BLOCKS_WIDTH; x++) {
 			ArrayList<Block> tmp = new ArrayList<Block>();
 
 			// Levels grow downward, and this one-step walk is held within 1..16.
@@ -46,7 +46,7 @@ public abstract class ColdhamixBaseGen extends AbstrGen {
 			if (GSL <= 0) {
 				GSL++;
 			}
-			if (GSL > 16) {
+			if (GSL > Constants.BLOCKS_HEIGHT) {
 				GSL--;
 			}
 			// Keeps at least one ground row between the void and the underground.
@@ -56,21 +56,21 @@ public abstract class ColdhamixBaseGen extends AbstrGen {
 			}
 
 			for (int y = 0; y < GSL; y++) {
-				tmp.add(new SolidBlock(x * 36, y * 36, Constants.skins[Constants.AIR], "voidness"));
+				tmp.add(new SolidBlock(x * Constants.BLOCK_SIZE, y * Constants.BLOCK_SIZE, Constants.skins[Constants.AIR], "voidness"));
 			}
 
-			for (int y = GSL; y < SSL && y < 16; y++) {
-				tmp.add(new SolidBlock(x * 36, y * 36, GROUND, GROUND.getName()));
+			for (int y = GSL; y < SSL && y < Constants.BLOCKS_HEIGHT; y++) {
+				tmp.add(new SolidBlock(x * Constants.BLOCK_SIZE, y * Constants.BLOCK_SIZE, GROUND, GROUND.getName()));
 			}
 
-			for (int y = SSL; y < 16; y++) {
+			for (int y = SSL; y < Constants.BLOCKS_HEIGHT; y++) {
 				if (Constants.rndGen.nextBoolean() && Constants.rndGen.nextBoolean()) {
-					tmp.add(new SolidBlock(x * 36, y * 36, UGROUND, UGROUND.getName()));
+					tmp.add(new SolidBlock(x * Constants.BLOCK_SIZE, y * Constants.BLOCK_SIZE, UGROUND, UGROUND.getName()));
 				} else if (Constants.rndGen.nextBoolean() && Constants.rndGen.nextBoolean()
 						&& Constants.rndGen.nextBoolean() && Constants.rndGen.nextBoolean()) {
-					tmp.add(new SolidBlock(x * 36, y * 36, XSTONE, XSTONE.getName()));
+					tmp.add(new SolidBlock(x * Constants.BLOCK_SIZE, y * Constants.BLOCK_SIZE, XSTONE, XSTONE.getName()));
 				} else {
-					tmp.add(new SolidBlock(x * 36, y * 36, NSTONE, NSTONE.getName()));
+					tmp.add(new SolidBlock(x * Constants.BLOCK_SIZE, y * Constants.BLOCK_SIZE, NSTONE, NSTONE.getName()));
 				}
 			}
 
@@ -90,7 +90,7 @@ public abstract class ColdhamixBaseGen extends AbstrGen {
 			if (x > NWleft && x < NWright) {
 				// Row 15 never becomes liquid.
 				for (int y = WSL; y < WSL + getWaterDepth() && y < 15; y++) {
-					tmp.set(y, new WaterlikeBlock(x * 36, y * 36, Constants.skins[Constants.WATER], "water"));
+					tmp.set(y, new WaterlikeBlock(x * Constants.BLOCK_SIZE, y * Constants.BLOCK_SIZE, Constants.skins[Constants.WATER], "water"));
 				}
 			}
 

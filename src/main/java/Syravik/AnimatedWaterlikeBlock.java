@@ -1,5 +1,7 @@
 package Syravik;
 
+import SYSTEM.Constants;
+
 import org.lwjgl.opengl.GL11;
 
 public class AnimatedWaterlikeBlock extends AnimatedBlock implements Waterlikeblock, Cloneable {
@@ -35,16 +37,16 @@ public class AnimatedWaterlikeBlock extends AnimatedBlock implements Waterlikebl
 			GL11.glTexCoord2f(0, 0);
 			// The top edge moves down by 36-lvl so the surface sinks while the bottom stays on the
 			// cell edge.
-			GL11.glVertex2f(x+0, y+(36-lvl));
+			GL11.glVertex2f(x+0, y+(Constants.BLOCK_SIZE-lvl));
 		
 			GL11.glTexCoord2f(1, 0);
-			GL11.glVertex2f(x+36, y+(36-lvl));
+			GL11.glVertex2f(x+Constants.BLOCK_SIZE, y+(Constants.BLOCK_SIZE-lvl));
 		
 			GL11.glTexCoord2f(1, 1);
-			GL11.glVertex2f(x+36,y+36);
+			GL11.glVertex2f(x+Constants.BLOCK_SIZE,y+Constants.BLOCK_SIZE);
 		
 			GL11.glTexCoord2f(0, 1);
-			GL11.glVertex2f(x+0,y+36);
+			GL11.glVertex2f(x+0,y+Constants.BLOCK_SIZE);
 		GL11.glEnd();
 		
 		

@@ -2,6 +2,8 @@ package Syravik;
 
 import Gen.AbstrGen;
 
+import SYSTEM.Constants;
+
 import java.util.ArrayList;
 
 public class Chunk {
@@ -37,14 +39,14 @@ public class Chunk {
 	}
 
 	public void draw(){
-		for(int x=0;x<21;x++){
-			for(int y=0;y<16;y++){
+		for(int x=0;x<Constants.BLOCKS_WIDTH;x++){
+			for(int y=0;y<Constants.BLOCKS_HEIGHT;y++){
 				ArrayList<Block> temp=blocks.get(x);
 				Block tempblock=temp.get(y);
 				// Position is reset from the cell index on every draw, so cell (2,3) draws at
 				// (72,108).
-				tempblock.setX(x*36);
-				tempblock.setY(y*36);
+				tempblock.setX(x*Constants.BLOCK_SIZE);
+				tempblock.setY(y*Constants.BLOCK_SIZE);
 				tempblock.draw();
 				temp.set(y,tempblock);
 				blocks.set(x, temp);

@@ -2,6 +2,8 @@ package Syravik;
 
 import Alg.Skin;
 
+import SYSTEM.Constants;
+
 import org.lwjgl.opengl.GL11;
 
 public class SolidBlock extends AbstrBlock {
@@ -33,13 +35,13 @@ public class SolidBlock extends AbstrBlock {
 			GL11.glVertex2f(x+0, y+0);
 		
 			GL11.glTexCoord2f(1, 0);
-			GL11.glVertex2f(x+36, y+0);
+			GL11.glVertex2f(x+Constants.BLOCK_SIZE, y+0);
 		
 			GL11.glTexCoord2f(1, 1);
-			GL11.glVertex2f(x+36,y+36);
+			GL11.glVertex2f(x+Constants.BLOCK_SIZE,y+Constants.BLOCK_SIZE);
 		
 			GL11.glTexCoord2f(0, 1);
-			GL11.glVertex2f(x+0,y+36);
+			GL11.glVertex2f(x+0,y+Constants.BLOCK_SIZE);
 		GL11.glEnd();
 		
 	}

@@ -2,6 +2,7 @@ package Syravik;
 
 import Alg.Skin;
 
+import SYSTEM.Constants;
 import SYSTEM.WaterLvlExpection;
 
 import org.lwjgl.opengl.GL11;
@@ -46,7 +47,7 @@ public class WaterlikeBlock extends SolidBlock implements Waterlikeblock, Clonea
 	public WaterlikeBlock(int x, int y, Skin skin, String name) {
 		super(x, y, skin, name);
 		try {
-			setLvl(36);
+			setLvl(Constants.BLOCK_SIZE);
 		} catch (WaterLvlExpection e) {
 			e.printStackTrace();
 		}
@@ -55,7 +56,7 @@ public class WaterlikeBlock extends SolidBlock implements Waterlikeblock, Clonea
 	public WaterlikeBlock(Skin skin, String name) {
 		super(skin, name);
 		try {
-			setLvl(36);
+			setLvl(Constants.BLOCK_SIZE);
 		} catch (WaterLvlExpection e) {
 			e.printStackTrace();
 		}
@@ -72,16 +73,16 @@ public class WaterlikeBlock extends SolidBlock implements Waterlikeblock, Clonea
 		getSkin().getTexture().bind();		
 		GL11.glBegin(GL11.GL_QUADS);				
 			GL11.glTexCoord2f(0, 0);
-			GL11.glVertex2f(x+0, y+(36-lvl));
+			GL11.glVertex2f(x+0, y+(Constants.BLOCK_SIZE-lvl));
 		
 			GL11.glTexCoord2f(1, 0);
-			GL11.glVertex2f(x+36, y+(36-lvl));
+			GL11.glVertex2f(x+Constants.BLOCK_SIZE, y+(Constants.BLOCK_SIZE-lvl));
 		
 			GL11.glTexCoord2f(1, 1);
-			GL11.glVertex2f(x+36,y+36);
+			GL11.glVertex2f(x+Constants.BLOCK_SIZE,y+Constants.BLOCK_SIZE);
 		
 			GL11.glTexCoord2f(0, 1);
-			GL11.glVertex2f(x+0,y+36);
+			GL11.glVertex2f(x+0,y+Constants.BLOCK_SIZE);
 		GL11.glEnd();
 	}
 	public int getLvl() {
@@ -91,7 +92,7 @@ public class WaterlikeBlock extends SolidBlock implements Waterlikeblock, Clonea
 	 * Valid levels are 1..36. Anything else throws and leaves the old value.
 	 */
 	public void setLvl(int lvl) throws WaterLvlExpection {
-		if(lvl<=0 || lvl>36)
+		if(lvl<=0 || lvl>Constants.BLOCK_SIZE)
 			throw new WaterLvlExpection();
 		else 
 			this.lvl = lvl;

@@ -1,5 +1,6 @@
 package Syravik;
 
+import SYSTEM.Constants;
 import SYSTEM.WaterLvlExpection;
 
 public interface Waterlikeblock extends Block {
@@ -9,7 +10,7 @@ public interface Waterlikeblock extends Block {
 	 */
 	Waterlikeblock upblock = null;
 	Waterlikeblock downblock = null;
-	int lvl = 36;
+	int lvl = Constants.BLOCK_SIZE;
 	
 	public void setLvl(int lvl) throws WaterLvlExpection;
 	public int getLvl();

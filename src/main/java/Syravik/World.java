@@ -41,22 +41,22 @@ public class World {
 	
 	public void draw(int xmin, int ymin){
 		check(xmin,ymin);
-		for(int x=xmin;x<xmin+21;x++){
-			for(int y=ymin;y<ymin+16;y++)
-				getbyAbs(x,y).draw((x-xmin)*36,(y-ymin)*36);
+		for(int x=xmin;x<xmin+Constants.BLOCKS_WIDTH;x++){
+			for(int y=ymin;y<ymin+Constants.BLOCKS_HEIGHT;y++)
+				getbyAbs(x,y).draw((x-xmin)*Constants.BLOCK_SIZE,(y-ymin)*Constants.BLOCK_SIZE);
 		}
 	}
 	
 	private void check(int xmin, int ymin) {
 		// Widens the range by one view on each side and creates each chunk in it that is still
 		// missing, keeping those already there.
-		if((xmin >= 0?maxblock[0]<xmin+21:minblock[0]>xmin-21) ||(ymin >= 0?maxblock[1]<ymin+16:minblock[1]>ymin-16)){
-			maxblock[0]=Math.max(maxblock[0], xmin+21);
-			maxblock[1]=Math.max(maxblock[1], ymin+16);
-			minblock[0]=Math.min(minblock[0], xmin-21);
-			minblock[1]=Math.min(minblock[1], ymin-16);
-			for(int x=minblock[0]/21;x<=maxblock[0]/21;x++)
-				for(int y=minblock[1]/16;y<=maxblock[1]/16;y++)
+		if((xmin >= 0?maxblock[0]<xmin+Constants.BLOCKS_WIDTH:minblock[0]>xmin-Constants.BLOCKS_WIDTH) ||(ymin >= 0?maxblock[1]<ymin+Constants.BLOCKS_HEIGHT:minblock[1]>ymin-Constants.BLOCKS_HEIGHT)){
+			maxblock[0]=Math.max(maxblock[0], xmin+Constants.BLOCKS_WIDTH);
+			maxblock[1]=Math.max(maxblock[1], ymin+Constants.BLOCKS_HEIGHT);
+			minblock[0]=Math.min(minblock[0], xmin-Constants.BLOCKS_WIDTH);
+			minblock[1]=Math.min(minblock[1], ymin-Constants.BLOCKS_HEIGHT);
+			for(int x=minblock[0]/Constants.BLOCKS_WIDTH;x<=maxblock[0]/Constants.BLOCKS_WIDTH;x++)
+				for(int y=minblock[1]/Constants.BLOCKS_HEIGHT;y<=maxblock[1]/Constants.BLOCKS_HEIGHT;y++)
 					if(chunks.get(x) == null || chunks.get(x).get(y) == null)
 						create(x,y,Constants.TESTGEN);
 		}
@@ -68,8 +68,8 @@ public class World {
 		// Maps each water block to target cells {x, y, level drop}. Targets are only applied after
 		// the scan.
 		HashMap<Waterlikeblock, ArrayList<Integer[]>> marked=new HashMap<Waterlikeblock, ArrayList<Integer[]>>();
-		for(int x=xmin;x<xmin+21;x++){
-			for(int y=ymin;y<ymin+16;y++){
+		for(int x=xmin;x<xmin+Constants.BLOCKS_WIDTH;x++){
+			for(int y=ymin;y<ymin+Constants.BLOCKS_HEIGHT;y++){
 				if(TestBlockName.isWaterlike(getbyAbs(x,y).getName())){
 					Waterlikeblock tmpblock = ((Waterlikeblock)getbyAbs(x,y));
 					// Scans the 3x3 neighbourhood, including the block itself.
@@ -139,8 +139,8 @@ public class World {
 		}
 		// Links vertical neighbours of the same name. A block with none above links to itself, and
 		// the one below is refilled to 36.
-		for(int x=xmin;x<xmin+21;x++){
-			for(int y=ymin;y<ymin+16;y++){
+		for(int x=xmin;x<xmin+Constants.BLOCKS_WIDTH;x++){
+			for(int y=ymin;y<ymin+Constants.BLOCKS_HEIGHT;y++){
 				if(TestBlockName.isWaterlike(getbyAbs(x,y).getName())){
 					Waterlikeblock tmpblock = ((Waterlikeblock)getbyAbs(x,y));
 						try {
@@ -151,7 +151,7 @@ public class World {
 							if(getbyAbs(x, y+1).getName().equals(tmpblock.getName())){
 								tmpblock.setDownblock((Waterlikeblock)getbyAbs(x, y+1));
 								try {
-									((Waterlikeblock)getbyAbs(x, y+1)).setLvl(36);
+									((Waterlikeblock)getbyAbs(x, y+1)).setLvl(Constants.BLOCK_SIZE);
 								} catch (WaterLvlExpection e) {
 									e.printStackTrace();
 								}
@@ -167,15 +167,15 @@ public class World {
 	private Block getbyAbs(int x, int y){
 		// Integer division already truncates, so floor and ceil change nothing. For example, x=45
 		// gives chunk 2, cell 3.
-		return this.chunks.get((int)(Boot.getXmin()>=0?Math.floor(x/21):Math.ceil(x/21))).get((int)(Boot.getYmin()>=0?Math.floor(y/16):Math.ceil(y/16))).getBlock(x%21,y%16);
+		return this.chunks.get((int)(Boot.getXmin()>=0?Math.floor(x/Constants.BLOCKS_WIDTH):Math.ceil(x/Constants.BLOCKS_WIDTH))).get((int)(Boot.getYmin()>=0?Math.floor(y/Constants.BLOCKS_HEIGHT):Math.ceil(y/Constants.BLOCKS_HEIGHT))).getBlock(x%Constants.BLOCKS_WIDTH,y%Constants.BLOCKS_HEIGHT);
 	}
 
 	private void setbyAbs(int xmin, int ymin, int x, int y, Block object){
-		HashMap<Integer, Chunk> tmp1=this.chunks.get((int)(xmin>=0?Math.floor(x/21):Math.ceil(x/21)));
-		Chunk tmp2=tmp1.get((int)(ymin>=0?Math.floor(y/16):Math.ceil(y/16)));
-		tmp2.setBlock(x%21,y%16,object);
-		tmp1.put((int)(ymin>=0?Math.floor(y/16):Math.ceil(y/16)),tmp2);
-		this.chunks.put((int)(xmin>=0?Math.floor(x/21):Math.ceil(x/21)),tmp1);
+		HashMap<Integer, Chunk> tmp1=this.chunks.get((int)(xmin>=0?Math.floor(x/Constants.BLOCKS_WIDTH):Math.ceil(x/Constants.BLOCKS_WIDTH)));
+		Chunk tmp2=tmp1.get((int)(ymin>=0?Math.floor(y/Constants.BLOCKS_HEIGHT):Math.ceil(y/Constants.BLOCKS_HEIGHT)));
+		tmp2.setBlock(x%Constants.BLOCKS_WIDTH,y%Constants.BLOCKS_HEIGHT,object);
+		tmp1.put((int)(ymin>=0?Math.floor(y/Constants.BLOCKS_HEIGHT):Math.ceil(y/Constants.BLOCKS_HEIGHT)),tmp2);
+		this.chunks.put((int)(xmin>=0?Math.floor(x/Constants.BLOCKS_WIDTH):Math.ceil(x/Constants.BLOCKS_WIDTH)),tmp1);
 	}
 	
 }
