@@ -24,9 +24,7 @@ public class Chunk {
 
 
 	public void setBlock(int x, int y, Block object) {
-		ArrayList<Block> a=this.blocks.get(x);
-		a.set(y,object);
-		this.blocks.set(x,a);
+		this.blocks.get(x).set(y,object);
 	}
 
 
@@ -41,15 +39,12 @@ public class Chunk {
 	public void draw(){
 		for(int x=0;x<Constants.BLOCKS_WIDTH;x++){
 			for(int y=0;y<Constants.BLOCKS_HEIGHT;y++){
-				ArrayList<Block> temp=blocks.get(x);
-				Block tempblock=temp.get(y);
+				Block tempblock=blocks.get(x).get(y);
 				// Position is reset from the cell index on every draw, so cell (2,3) draws at
 				// (72,108).
 				tempblock.setX(x*Constants.BLOCK_SIZE);
 				tempblock.setY(y*Constants.BLOCK_SIZE);
 				tempblock.draw();
-				temp.set(y,tempblock);
-				blocks.set(x, temp);
 			}
 		}
 	}

@@ -171,11 +171,7 @@ public class World {
 	}
 
 	private void setbyAbs(int xmin, int ymin, int x, int y, Block object){
-		HashMap<Integer, Chunk> tmp1=this.chunks.get((int)(xmin>=0?Math.floor(x/Constants.BLOCKS_WIDTH):Math.ceil(x/Constants.BLOCKS_WIDTH)));
-		Chunk tmp2=tmp1.get((int)(ymin>=0?Math.floor(y/Constants.BLOCKS_HEIGHT):Math.ceil(y/Constants.BLOCKS_HEIGHT)));
-		tmp2.setBlock(x%Constants.BLOCKS_WIDTH,y%Constants.BLOCKS_HEIGHT,object);
-		tmp1.put((int)(ymin>=0?Math.floor(y/Constants.BLOCKS_HEIGHT):Math.ceil(y/Constants.BLOCKS_HEIGHT)),tmp2);
-		this.chunks.put((int)(xmin>=0?Math.floor(x/Constants.BLOCKS_WIDTH):Math.ceil(x/Constants.BLOCKS_WIDTH)),tmp1);
+		this.chunks.get((int)(xmin>=0?Math.floor(x/Constants.BLOCKS_WIDTH):Math.ceil(x/Constants.BLOCKS_WIDTH))).get((int)(ymin>=0?Math.floor(y/Constants.BLOCKS_HEIGHT):Math.ceil(y/Constants.BLOCKS_HEIGHT))).setBlock(x%Constants.BLOCKS_WIDTH,y%Constants.BLOCKS_HEIGHT,object);
 	}
 	
 }

@@ -78,7 +78,7 @@ public class Boot {
 
 	private static void bgdraw() {
 		
-		bg.bind();;
+		bg.bind();
 
 		// Covers only the block area, 756 × 576 = 21×36 by 16×36, leaving the bottom 50 px strip.
 		GL11.glBegin(GL11.GL_QUADS);
@@ -118,7 +118,7 @@ public class Boot {
 
 		try {
 			Display.setDisplayMode(new DisplayMode(756, 626));
-			Display.setTitle("TuxRaft " + "v.0.1 BETA");
+			Display.setTitle("TuxRaft " + version);
 			Display.create();
 		} catch (LWJGLException e) {
 			e.printStackTrace();
